@@ -1,0 +1,52 @@
+package app.about;
+
+import continuations.Continuable;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.SuspendFunction2;
+import switches.SwitchView;
+import ui.Views;
+
+/** Sets the switch to the received checked state when it differs. */
+public final class SwitchSyncCoroutine extends SuspendBlock implements SuspendFunction2 {
+    public final SwitchView switchView;
+    public boolean checked;
+
+    public SwitchSyncCoroutine(SwitchView switchView, Continuable continuation) {
+        super(2, continuation);
+        this.switchView = switchView;
+    }
+
+    @Override
+    public final Continuable create(Object obj, Continuable continuation) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        SwitchView switchView = this.switchView;
+        SwitchSyncCoroutine switchSyncCoroutine = new SwitchSyncCoroutine(switchView, continuation);
+        switchSyncCoroutine.checked = booleanValue;
+        return switchSyncCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        SwitchSyncCoroutine switchSyncCoroutine = (SwitchSyncCoroutine) create(Boolean.valueOf(booleanValue), (Continuable) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body directly without suspending, so the switch is updated before invoke
+        // returns.
+        switchSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Views.checkResult(obj);
+        boolean z = this.checked;
+        SwitchView switchView = this.switchView;
+        // The switch is written only when the state differs, so a value equal to the current state
+        // leaves it untouched.
+        if (switchView.isChecked() != z) {
+            switchView.setChecked(z);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

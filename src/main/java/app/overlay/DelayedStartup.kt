@@ -1,0 +1,21 @@
+package app.overlay
+
+import com.github.renbemex.floating_mute.FloatingViewService
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DelayedStartup(private val service: FloatingViewService) {
+    suspend fun run() {
+        // Waits one long-press timeout; a touch-down during that wait prevents the drag from
+        // starting.
+        delay(service.longPressTimeout)
+        if (!service.hasTouchDown) {
+            service.isDragging = true
+
+            // Visibility is read once, as the inverse of hiddenFlow's current value.
+            val visible = !SettingsFlows.hiddenFlow.value
+            service.updateVisibility(visible)
+            service.scope.launch(block = VisibilityUpdater(visible))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package iteration;
+
+/**
+ * Declares nothing of its own; SequenceUtils extends it.
+ */
+public abstract class SequenceBase extends X0.e_2 {
+}
