@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 
 import app.overlay.ThemeMode;
-import continuations.Continuable;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
 import functions.SuspendFunction2;
@@ -32,7 +32,7 @@ public final class ButtonTintCoroutine extends SuspendBlock implements SuspendFu
      */
     public Object selected;
 
-    public ButtonTintCoroutine(ArrayList arrayList, int i, int i2, int i3, int i4, Continuable continuation) {
+    public ButtonTintCoroutine(ArrayList arrayList, int i, int i2, int i3, int i4, Continuation continuation) {
         super(2, continuation);
         this.buttons = arrayList;
         this.selectedTint = i;
@@ -42,7 +42,7 @@ public final class ButtonTintCoroutine extends SuspendBlock implements SuspendFu
     }
 
     @Override
-    public final Continuable create(Object obj, Continuable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.selectedText;
         int i2 = this.normalText;
         ArrayList arrayList = this.buttons;
@@ -54,7 +54,7 @@ public final class ButtonTintCoroutine extends SuspendBlock implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ThemeMode themeMode = (ThemeMode) obj;
-        ButtonTintCoroutine buttonTintCoroutine = (ButtonTintCoroutine) create(themeMode, (Continuable) obj2);
+        ButtonTintCoroutine buttonTintCoroutine = (ButtonTintCoroutine) create(themeMode, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         // Runs the body directly, so the buttons are recolored before invoke returns.
         buttonTintCoroutine.invokeSuspend(unit);

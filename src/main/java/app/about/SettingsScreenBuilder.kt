@@ -8,8 +8,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.overlay.CallbackClickListener
+import com.github.renbemex.floating_mute.R
 import com.google.android.material.button.MaterialButton
 import kotlin.jvm.internal.Ref
+import text.StyledTextView
+import ui.Views as ViewUtils
 
 /**
  * Builds the appearance section into a caller-supplied LinearLayout. Views are appended in call

@@ -1,6 +1,6 @@
 package app.about
 
-import app.overlay.AppearanceState
+import app.overlay.Appearance as AppearanceState
 import app.overlay.SettingsFlows
 
 /**

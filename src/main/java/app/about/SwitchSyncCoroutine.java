@@ -1,6 +1,6 @@
 package app.about;
 
-import continuations.Continuable;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
 import functions.SuspendFunction2;
@@ -12,13 +12,13 @@ public final class SwitchSyncCoroutine extends SuspendBlock implements SuspendFu
     public final SwitchView switchView;
     public boolean checked;
 
-    public SwitchSyncCoroutine(SwitchView switchView, Continuable continuation) {
+    public SwitchSyncCoroutine(SwitchView switchView, Continuation continuation) {
         super(2, continuation);
         this.switchView = switchView;
     }
 
     @Override
-    public final Continuable create(Object obj, Continuable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SwitchView switchView = this.switchView;
         SwitchSyncCoroutine switchSyncCoroutine = new SwitchSyncCoroutine(switchView, continuation);
@@ -29,7 +29,7 @@ public final class SwitchSyncCoroutine extends SuspendBlock implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        SwitchSyncCoroutine switchSyncCoroutine = (SwitchSyncCoroutine) create(Boolean.valueOf(booleanValue), (Continuable) obj2);
+        SwitchSyncCoroutine switchSyncCoroutine = (SwitchSyncCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         // Runs the body directly without suspending, so the switch is updated before invoke
         // returns.

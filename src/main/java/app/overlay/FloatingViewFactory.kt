@@ -11,11 +11,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.github.renbemex.floating_mute.FloatingViewService
-import k0.FloatingViewBinding
+import databinding.ServiceBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class FloatingViewFactory(private val kind: Int, private val service: FloatingViewService) {
+class FloatingViewFactory(private val kind: Int, private val service: FloatingViewService) : () -> Any {
+    constructor(service: FloatingViewService, kind: Int) : this(kind, service)
+
+    override fun invoke() = create()
+
     /**
      * The result type depends on kind: 0 audio manager, 1 view binding, 2 max music volume, 3
      * touch slop, 4 a state flow; any other value gives the window manager.
@@ -42,7 +46,7 @@ class FloatingViewFactory(private val kind: Int, private val service: FloatingVi
                     missingId = 2131231033
                     val label = findChildView(root, 2131231033) as TextView?
                     if (label != null) {
-                        return FloatingViewBinding(root as LinearLayout, icon, label)
+                        return ServiceBinding(root as LinearLayout, icon, label)
                     }
                 }
                 // Either child view missing makes inflation fail here instead of returning a

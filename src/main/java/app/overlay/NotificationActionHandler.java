@@ -3,8 +3,8 @@ package app.overlay;
 import com.github.renbemex.floating_mute.NotificationBroadcastReceiver;
 
 /**
- * Reacts to a notification action using the current overlay state. Enabled launches
- * ShowOverlayAction, Hidden launches HideOverlayAction, and Disabled does nothing.
+ * Reacts to a notification action using the current overlay state, as the action's label offers.
+ * Enabled launches HideOverlay, Hidden launches ShowOverlayAction, and Disabled does nothing.
  */
 public final class NotificationActionHandler extends S0.g_2 implements W0.p_2 {
     public final NotificationBroadcastReceiver receiver;
@@ -28,14 +28,14 @@ public final class NotificationActionHandler extends S0.g_2 implements W0.p_2 {
     public final Object h(Object obj) {
         B.i_2.h2(obj);
         // Only the flow's current state decides the action. The incoming argument plays no part.
-        OverlayState overlayState = (OverlayState) SettingsFlows.overlayStateFlow.d();
+        OverlayState overlayState = (OverlayState) SettingsFlows.overlayStateFlow.getValue();
         int ordinal = overlayState.ordinal();
         if (ordinal != 0) {
             if (ordinal == 2) {
-                X0.e_2.r(this.receiver.scope, null, 0, new HideOverlayAction(2, null), 3);
+                X0.e_2.r(this.receiver.scope, null, 0, new ShowOverlayAction(2, null), 3);
             }
         } else {
-            X0.e_2.r(this.receiver.scope, null, 0, new ShowOverlayAction(2, null), 3);
+            X0.e_2.r(this.receiver.scope, null, 0, new HideOverlay(2, null), 3);
         }
         return O0.h_2.a;
     }

@@ -24,7 +24,7 @@ public final class OverlayPositionUpdater extends S0.g_2 implements W0.p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        OverlayPositionUpdater overlayPositionUpdater = (OverlayPositionUpdater) b((O0.b_2) obj, (Q0.e_2) obj2);
+        OverlayPositionUpdater overlayPositionUpdater = (OverlayPositionUpdater) b((kotlin.Pair) obj, (Q0.e_2) obj2);
         O0.h_2 unit = O0.h_2.a;
         overlayPositionUpdater.h(unit);
         return unit;
@@ -33,12 +33,12 @@ public final class OverlayPositionUpdater extends S0.g_2 implements W0.p_2 {
     @Override
     public final Object h(Object obj) {
         B.i_2.h2(obj);
-        O0.b_2 pair = (O0.b_2) this.position;
+        kotlin.Pair pair = (kotlin.Pair) this.position;
         FloatingViewService floatingViewService = this.service;
         // Skipped during a drag so a collected position does not fight the finger. The drag calls
         // updatePosition itself.
         if (!floatingViewService.hasTouchDown) {
-            floatingViewService.updatePosition(((Number) pair.b).intValue(), ((Number) pair.c).intValue());
+            floatingViewService.updatePosition(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
         }
         return O0.h_2.a;
     }

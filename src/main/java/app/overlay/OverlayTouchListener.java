@@ -114,10 +114,10 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                 }
                 long elapsed = System.currentTimeMillis() - service.touchDownTime;
                 boolean dragging = service.hasTouchDown;
-                // Opacity is restored before DismissAction so the view is not left at 0.35.
+                // Opacity is restored before DisableOverlay so the view is not left at 0.35.
                 if (dragging && service.inDismissZone) {
                     service.getBinding().root.setAlpha(service.state.opacity / 100.0F);
-                    X0.e_2.r(scope, null, 0, new DismissAction(2, null), 3);
+                    X0.e_2.r(scope, null, 0, new DisableOverlay(2, null), 3);
                 } else if (dragging) {
                     // The position is saved under the current orientation's keys before
                     // PositionSyncAction is launched.
@@ -126,7 +126,7 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                     int y = layoutParams.y;
                     B.i_2.putInt(B.i_2.getPreferences(service), "lastY_" + B.i_2.getOrientation(service).name(), y);
                     X0.e_2.r(scope, null, 0, new PositionSyncAction(service, null), 3);
-                } else if (!service.longPressed && elapsed < service.clickTimeout) {
+                } else if (!service.longPressed && elapsed < service.longPressTimeout) {
                     O0.e_2 audioManagerLazy = service.audioManagerLazy;
                     // Stream 3 is AudioManager.STREAM_MUSIC, and flag 4 is FLAG_PLAY_SOUND.
                     if (((AudioManager) audioManagerLazy.a()).getStreamVolume(3) == 0) {
@@ -137,13 +137,13 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                             volume = 1;
                         }
                         ((AudioManager) audioManagerLazy.a()).setStreamVolume(3, volume, 4);
-                        X0.e_2.r(scope, null, 0, new UnmuteAction(volume, null), 3);
+                        X0.e_2.r(scope, null, 0, new UnmuteAction(volume * 100 / ((Number) service.prefsLazy.a()).intValue(), null), 3);
                     } else {
                         // The current volume is stored before it is zeroed, so the next tap can
                         // restore it.
                         service.lastVolume = ((AudioManager) audioManagerLazy.a()).getStreamVolume(3);
                         ((AudioManager) audioManagerLazy.a()).setStreamVolume(3, 0, 4);
-                        X0.e_2.r(scope, null, 0, new MuteAction(2, null), 3);
+                        X0.e_2.r(scope, null, 0, new ResetCounter(2, null), 3);
                     }
                 }
                 // Drag flags are cleared after every release. longPressed stays as it is until the
@@ -166,9 +166,9 @@ public final class OverlayTouchListener implements View.OnTouchListener {
             if (pressJob != null) {
                 pressJob.a(null);
             }
-            // Any earlier press job gets a(null) before a new PressTimerAction replaces it, so
+            // Any earlier press job gets a(null) before a new DelayedStartup replaces it, so
             // only one is held at a time.
-            service.pressJob = X0.e_2.r(scope, null, 0, new PressTimerAction(service, null), 3);
+            service.pressJob = X0.e_2.r(scope, null, 0, new DelayedStartup(service, null), 3);
         }
         return true;
     }

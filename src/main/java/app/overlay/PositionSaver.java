@@ -24,7 +24,7 @@ public final class PositionSaver extends S0.g_2 implements W0.p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        PositionSaver positionSaver = (PositionSaver) b((O0.b_2) obj, (Q0.e_2) obj2);
+        PositionSaver positionSaver = (PositionSaver) b((kotlin.Pair) obj, (Q0.e_2) obj2);
         O0.h_2 unit = O0.h_2.a;
         positionSaver.h(unit);
         return unit;
@@ -33,14 +33,14 @@ public final class PositionSaver extends S0.g_2 implements W0.p_2 {
     @Override
     public final Object h(Object obj) {
         B.i_2.h2(obj);
-        O0.b_2 pair = (O0.b_2) this.position;
-        int intValue = ((Number) pair.b).intValue();
+        kotlin.Pair pair = (kotlin.Pair) this.position;
+        int intValue = ((Number) pair.getFirst()).intValue();
         App app = this.app;
         X0.e_2.j(app, "<this>");
         // Orientation is read at save time, not at emission. If the device rotates in between, the
         // pair is filed under the new orientation.
         B.i_2.putInt(B.i_2.getPreferences(app), "lastX_" + B.i_2.getOrientation(app).name(), intValue);
-        int intValue2 = ((Number) pair.c).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         App app2 = this.app;
         X0.e_2.j(app2, "<this>");
         B.i_2.putInt(B.i_2.getPreferences(app2), "lastY_" + B.i_2.getOrientation(app2).name(), intValue2);

@@ -12,7 +12,7 @@ public final class ReceiverUnregisterAction extends X0.h_2 implements W0.a_2 {
     public final Context context;
     public final VolumeKeyReceiver receiver;
 
-    public ReceiverUnregisterAction(g1.q_2 scope, Context context, VolumeKeyReceiver volumeKeyReceiver) {
+    public ReceiverUnregisterAction(kotlinx.coroutines.channels.ProducerScope scope, Context context, VolumeKeyReceiver volumeKeyReceiver) {
         super(0);
         this.context = context;
         this.receiver = volumeKeyReceiver;

@@ -1,6 +1,11 @@
 package app.overlay
 
-class ServiceStateNotifier(private val service: Orientation) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ServiceStateNotifier(private val service: Orientation, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // Any collector of orientationFlow, such as OverlayStarter, reacts to this emission.
         SettingsFlows.orientationFlow.emit(service)

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.callbackFlow
 class StateCollector(private val app: App) {
     suspend fun run() {
         // The producer runs only while collected; every produced value goes to IntValueWriter.
-        callbackFlow(IntValueProducer(app)).collect(IntValueWriter)
+        callbackFlow(IntValueProducer(app)).collect(IntValueWriter.INSTANCE)
     }
 }

@@ -34,6 +34,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.Icon;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -48,12 +49,12 @@ import androidx.core.graphics.drawable.IconCompat;
 import databinding.ServiceBinding;
 
 import e1.B_2;
-import e1.Q_2;
+import kotlinx.coroutines.Job;
 import e1.g0_2;
 
 import f1.c_2;
 
-import h1.j_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import j1.d_2;
 import j1.o_2;
@@ -81,11 +82,11 @@ import overlay.ThemeUpdater;
 public final class FloatingViewService extends Service {
 
     public final e_2 windowManagerLazy;
-    public final e_2 rootLazy;
+    public final e_2 audioManagerLazy;
     public final e_2 bindingLazy;
     public final e_2 prefsLazy;
 
-    public final e_2 appStateLazy;
+    public final e_2 touchSlopLazy;
 
     public final d_2 scope;
     public final WindowManager.LayoutParams layoutParams;
@@ -94,18 +95,18 @@ public final class FloatingViewService extends Service {
 
     public boolean viewAttached;
 
-    public boolean isDragging;
-    public boolean isLongPress;
+    public boolean longPressed;
+    public boolean inDismissZone;
 
-    public g0_2 pendingState;
+    public g0_2 pressJob;
 
     public final e_2 gestureLazy;
     public boolean foregroundStarted;
 
     public final long longPressTimeout;
 
-    public int dragState;
-    public long lastUpdateTime;
+    public int lastVolume;
+    public long touchDownTime;
     public boolean hasTouchDown;
 
     public FloatingViewService() {
@@ -115,7 +116,7 @@ public final class FloatingViewService extends Service {
         factory = new FloatingViewFactory(this, 5);
         this.windowManagerLazy = new e_2(factory);
         floatingViewFactory = new FloatingViewFactory(this, 0);
-        this.rootLazy = new e_2(floatingViewFactory);
+        this.audioManagerLazy = new e_2(floatingViewFactory);
         k1.d_2 dispatcher = B_2.a;
 
         this.scope = X0.e_2.a(((c_2) o_2.a).g);
@@ -137,7 +138,7 @@ public final class FloatingViewService extends Service {
         // Replaced by applyStyle, which stores each appearance it applies.
         this.state = Appearance.DEFAULT;
 
-        this.appStateLazy = new e_2(new FloatingViewFactory(this, 3));
+        this.touchSlopLazy = new e_2(new FloatingViewFactory(this, 3));
     }
 
     public static final int ZERO = 0;
@@ -227,6 +228,15 @@ public final void applyStyle(Appearance appearance) {
 
     public final ServiceBinding getBinding() {
         return (ServiceBinding) bindingLazy.a();
+    }
+
+    public final AudioManager getAudioManager() {
+        return (AudioManager) audioManagerLazy.a();
+    }
+
+    /** The hidden flag takes the percentage label off the button; the icon stays. */
+    public final void updateVisibility(boolean hidden) {
+        getBinding().percentageView.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -338,7 +348,7 @@ public final void applyStyle(Appearance appearance) {
         if (action.b == null) {
             int iconRes = action.e;
             if (iconRes != 0) {
-                action.b = IconCompat.b(iconRes);
+                action.b = IconCompat.createWithResource(this, iconRes);
             }
         }
         IconCompat iconCompat = action.b;
@@ -366,7 +376,7 @@ public final void applyStyle(Appearance appearance) {
         );
         } else {
             actionBuilder = A.q_2.e (
-                (iconCompat != null ? iconCompat.c() : 0),
+                (iconCompat != null ? iconCompat.getResId() : 0),
                 actionTitle,
                 actionIntent
             );
@@ -515,14 +525,14 @@ public final void applyStyle(Appearance appearance) {
             if (action.b == null) {
                 int iconResId = action.e;
                 if (iconResId != 0) {
-                    action.b = IconCompat.b(iconResId);
+                    action.b = IconCompat.createWithResource(this, iconResId);
                 }
             }
 
             IconCompat actionIcon = action.b;
             int iconRes =
                 (actionIcon != null)
-                    ? actionIcon.c()
+                    ? actionIcon.getResId()
                     : 0;
 
             actionBundle.putInt("icon", iconRes);
@@ -735,11 +745,11 @@ public final void applyStyle(Appearance appearance) {
         // doing it first keeps the remaining setup from delaying it.
         showNotification(OverlayState.Enabled);
 
-        j_2 stateFlow = SettingsFlows.overlayStateFlow;
+        MutableStateFlow stateFlow = SettingsFlows.overlayStateFlow;
         // onDestroy leaves the state Disabled; a new instance turns it into Enabled, while Hidden
         // or Enabled is kept.
-        if (stateFlow.d() == OverlayState.Disabled) {
-            stateFlow.e(OverlayState.Enabled);
+        if (stateFlow.getValue() == OverlayState.Disabled) {
+            stateFlow.setValue(OverlayState.Enabled);
         }
 
         // Saved position is keyed by i_2.A0(this).name(), so each of those values keeps its own
@@ -801,16 +811,16 @@ public final void applyStyle(Appearance appearance) {
 
         // MainActivity.startFloatingService starts the service only while the state is Disabled,
         // so this allows a later start.
-        SettingsFlows.overlayStateFlow.e(OverlayState.Disabled);
+        SettingsFlows.overlayStateFlow.setValue(OverlayState.Disabled);
 
         // The scope must carry a job; without one, onDestroy throws before reaching
         // super.onDestroy.
-        Q_2 job = (Q_2) this.scope.b.g(e1.s_2.c);
+        Job job = this.scope.b.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + this.scope)
                     .toString());
         }
-        job.a(null);
+        job.cancel(null);
 
         super.onDestroy();
     }
@@ -819,7 +829,7 @@ public final void applyStyle(Appearance appearance) {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Hidden is kept; every other state is shown as Enabled.
         if (!foregroundStarted) {
-            Object currentState = SettingsFlows.overlayStateFlow.d();
+            Object currentState = SettingsFlows.overlayStateFlow.getValue();
             OverlayState overlayState = currentState != OverlayState.Hidden
                 ? OverlayState.Enabled
                 : OverlayState.Hidden;

@@ -10,8 +10,8 @@ import K.f0;
 
 import N.d_2;
 
-import W.I_2;
-import W.a_2;
+import fragments.FragmentStack;
+import fragments.Transaction;
 
 import app.about.AboutFragment;
 
@@ -27,11 +27,8 @@ import android.widget.FrameLayout;
 
 import d.e_2;
 
-import e.b_2;
-import e.c_2;
+import app.overlay.MainActivityFlagListener;
 
-import h.m_2;
-import h.n_2;
 import h.o_2;
 
 import app.overlay.OverlayState;
@@ -44,12 +41,7 @@ public final class MainActivity extends o_2 {
     public final e_2 overlayPermissionLauncher;
 
     public MainActivity() {
-        // Register the appcompat saved state provider
-        e.b.b("androidx:appcompat", new m_2(this));
-        // Register a listener for when the context becomes available
-        g(new n_2(this));
-
-        b_2 callback = new b_2(0);
+        MainActivityFlagListener callback = new MainActivityFlagListener();
 
         notificationPermissionLauncher = i(
             new RequestPermissionContract(),
@@ -57,7 +49,7 @@ public final class MainActivity extends o_2 {
         );
 
         overlayPermissionLauncher = i(
-            new d_2(this), new c_2()
+            new d_2(this), new MainActivityFlagListener()
         );
     }
 public static final int FLAG_ZERO = 0;
@@ -73,7 +65,7 @@ public static final int FLAG_ZERO = 0;
     public final void startFloatingService() {
         if (!hasOverlayPermission()) return;
 
-        Object state = SettingsFlows.overlayStateFlow.d();
+        Object state = SettingsFlows.overlayStateFlow.getValue();
 
         if (state != OverlayState.Disabled) return;
 
@@ -111,21 +103,21 @@ public static final int FLAG_ZERO = 0;
         // Only on first creation. After recreation the fragment manager restores AboutFragment
         // itself, and adding it again would stack a duplicate.
         if (bundle == null) {
-            I_2 manager = q.d();
+            FragmentStack manager = controller.getManager();
 
-            a_2 transaction = new a_2(
+            Transaction transaction = new Transaction(
                 manager
             );
 
             AboutFragment fragment = new AboutFragment();
-            transaction.e(
+            transaction.doAddOp(
                 container.getId(),
                 fragment,
                 null,
                 2
             );
 
-            transaction.d(false);
+            transaction.commitInternal(false);
         }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier releases grant it

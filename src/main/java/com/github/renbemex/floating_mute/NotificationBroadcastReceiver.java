@@ -50,7 +50,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver {
         d_2 launchScope = scope;
         if (action == 1) {
             VolumeToggle toggle = new VolumeToggle(
-                2,
+                context,
                 null
             );
 

@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.internal.Ref.ObjectRef.
+package X0;
+
+public final class m_2 {
+    public Object b;
+}

@@ -1,0 +1,6 @@
+// Stands for kotlin.Unit.
+package core;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+}

@@ -1,0 +1,19 @@
+// Stands for Kotlin's Sequence.asIterable wrapper.
+package sequences;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+public final class SequenceIterable implements Iterable {
+    private final Sequence sequence;
+
+    public SequenceIterable(Sequence sequence) {
+        this.sequence = sequence;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return sequence.iterator();
+    }
+}
