@@ -16,6 +16,8 @@ class ThemeModeWatcher(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = SettingsFlows.themeFlow.collectLatest(
-        ButtonTintCoroutine(buttons, selectedTint, normalTint, selectedText, normalText, null) as suspend (ThemeMode) -> Unit
+        // ButtonTintCoroutine is a SuspendLambda of arity 2, which at run time is this suspend function.
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        (ButtonTintCoroutine(buttons, selectedTint, normalTint, selectedText, normalText, null) as suspend (ThemeMode) -> Unit)
     )
 }

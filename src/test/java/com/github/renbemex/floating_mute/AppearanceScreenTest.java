@@ -1,7 +1,6 @@
 package com.github.renbemex.floating_mute;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,16 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,39 +24,13 @@ import java.util.List;
 import app.about.SettingsController;
 import app.about.SliderView;
 import app.overlay.Appearance;
-import app.overlay.OverlayState;
 import app.overlay.SettingsFlows;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppearanceScreenTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-
+public class AppearanceScreenTest extends ScreenTest {
     @Before
-    public void setUp() {
-        ShadowSettings.setCanDrawOverlays(true);
-        SettingsFlows.overlayStateFlow.setValue(OverlayState.Disabled);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        ShadowLooper.idleMainLooper();
-        List<View> views = views();
-        for (View view : views) {
-            if (view instanceof TextView && "Appearance".equals(((TextView) view).getText().toString())) {
-                ((View) view.getParent().getParent()).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    @After
-    public void tearDown() {
-        controller.destroy();
-    }
-
-    private List<View> views() {
-        List<View> all = new ArrayList<>();
-        MainScreenTest.collect(activity.findViewById(2131230893), all);
-        return all;
+    public void open() {
+        launch(true);
+        click("Appearance");
     }
 
     private List<SliderView> sliders() {

@@ -1,6 +1,7 @@
 package com.github.renbemex.floating_mute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,14 +16,7 @@ import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -31,34 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.overlay.Appearance;
-import app.overlay.OverlayState;
 import app.overlay.SettingsFlows;
 import app.overlay.ThemeMode;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private final App app = (App) RuntimeEnvironment.getApplication();
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void setUp() {
-        SettingsFlows.overlayStateFlow.setValue(OverlayState.Disabled);
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.destroy();
-    }
-
-    private MainActivity launch(boolean overlayAllowed) {
-        ShadowSettings.setCanDrawOverlays(overlayAllowed);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        return controller.get();
-    }
-
+public class MainActivityTest extends ScreenTest {
     @Test
     public void savedThemeAppearanceAndPositionAreInForceAfterARestart() throws Exception {
         Appearance appearance = Appearance.copy(Appearance.DEFAULT, 70, 0, 0, 0, 0, 0, 0, 0, 0xFE);
@@ -91,9 +63,7 @@ public class MainActivityTest {
     @Test
     public void withTheOverlayPermissionTheMainScreenShowsAndTheServiceStarts() {
         MainActivity activity = launch(true);
-        List<String> shown = new ArrayList<>();
-        Start.collect(activity.findViewById(2131230893), shown);
-        assertTrue(shown.contains("Floating button"));
+        assertNotNull(text("Floating button"));
         assertEquals(FloatingViewService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -17,16 +16,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.button.MaterialButton;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,54 +32,10 @@ import app.overlay.SettingsFlows;
 import app.overlay.ThemeMode;
 import ui.Views;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-
+public class MainScreenTest extends ScreenTest {
     @Before
-    public void setUp() {
-        ShadowSettings.setCanDrawOverlays(true);
-        SettingsFlows.overlayStateFlow.setValue(OverlayState.Disabled);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        ShadowLooper.idleMainLooper();
-    }
-
-    @After
-    public void tearDown() {
-        controller.destroy();
-    }
-
-    static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private List<View> views() {
-        List<View> all = new ArrayList<>();
-        collect(activity.findViewById(2131230893), all);
-        return all;
-    }
-
-    private TextView text(String text) {
-        for (View view : views()) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        }
-        return null;
-    }
-
-    /** The row that shows the text: a title's row, or the button itself. */
-    private View row(String text) {
-        View view = text(text);
-        return view instanceof MaterialButton ? view : (View) view.getParent().getParent();
-    }
-
-    private void click(String text) {
-        row(text).performClick();
-        ShadowLooper.idleMainLooper();
+    public void open() {
+        launch(true);
     }
 
     @Test

@@ -86,6 +86,10 @@ public class OverlayServiceTest {
         press(0);
         assertTrue(service.viewAttached);
         assertEquals(OverlayState.Enabled, SettingsFlows.overlayStateFlow.getValue());
+
+        notification().contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

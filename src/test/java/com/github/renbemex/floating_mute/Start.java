@@ -54,7 +54,7 @@ public class Start {
             + notification.actions[0].title + ", " + notification.actions[1].title);
     }
 
-    static void collect(View view, List<String> out) {
+    private static void collect(View view, List<String> out) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
