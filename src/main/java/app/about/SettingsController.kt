@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.L_2
 import app.overlay.Appearance
 import app.overlay.SettingsFlows
+import com.github.renbemex.floating_mute.R
 import fragments.BaseFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class SettingsController : BaseFragment() {
         val builder = SettingsScreenBuilder(
             context, this, previewIcon, previewChip, valueLabels[0], valueLabels[1], valueLabels[2], valueLabels[3],
         )
-        return Views.screenWithBar(context, getString(2131623969), L_2(2, this), builder)
+        return Views.screenWithBar(context, getString(R.string.appearance_title), L_2(2, this), builder)
     }
 
     /** Publishes the appearance that change makes of the current one. */

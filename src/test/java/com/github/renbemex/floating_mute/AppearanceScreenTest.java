@@ -1,6 +1,7 @@
 package com.github.renbemex.floating_mute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,10 @@ public class AppearanceScreenTest extends ScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Appearance.DEFAULT, SettingsFlows.appearanceFlow.getValue());
         assertEquals((Appearance.DEFAULT.buttonSize - 32) / 4, sliders().get(0).getProgress());
+
+        text("←").performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(text("Floating button"));
     }
 
     @Test
