@@ -2,12 +2,9 @@
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Checks {
@@ -19,9 +16,8 @@ public final class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** launch(context, DEFAULT start, block) in scope; a null context adds nothing. */
+    /** launch(context, DEFAULT start, block) in scope, as X0.e_2.r. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-            CoroutineStart.DEFAULT, block);
+        return X0.e_2.r(scope, context, start, block, mask).job;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.media.AudioManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -69,6 +70,11 @@ public final class i_2 {
             preferences.getInt("btn_icon", d.iconColor), preferences.getInt("btn_opacity", d.opacity),
             preferences.getInt("btn_corner", d.cornerRadius), preferences.getInt("pct_bg", d.percentageBackgroundColor),
             preferences.getInt("pct_text", d.percentageTextColor), preferences.getInt("move_delay", d.moveDelayMs));
+    }
+
+    /** The music stream's level as a percentage of its maximum. */
+    public static int musicVolumePercent(AudioManager audio) {
+        return audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static void Q1(ImageView view, ColorStateList tint) {

@@ -20,6 +20,6 @@ class VolumeToggle(private val context: Context, completion: Continuation<*>?) :
         if (volume > 0) lastVolume = volume
         val next = if (volume == 0) maxOf(lastVolume, 1) else 0
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, next, AudioManager.FLAG_PLAY_SOUND)
-        SettingsFlows.volumeFlow.emit(next * 100 / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
+        SettingsFlows.volumeFlow.emit(B.i_2.musicVolumePercent(audio))
     }
 }

@@ -12,6 +12,6 @@ class VolumeKeyReceiver(private val channel: SendChannel<Int>) : BroadcastReceiv
 
     fun send(context: Context) {
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        channel.trySend(audio.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
+        channel.trySend(B.i_2.musicVolumePercent(audio))
     }
 }
