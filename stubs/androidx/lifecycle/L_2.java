@@ -16,6 +16,6 @@ public final class L_2 implements W0.a_2 {
     @Override
     public Object a() {
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        return O0.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import kotlin.ResultKt;
 
 /**
  * The app's helpers: preferences, orientation, theme, the saved appearance and flag, and sizes.
- * D0, A0 and e0 are getPreferences, getOrientation and dpToPx; h2 and V are kotlin.ResultKt's
- * throwOnFailure and createFailure, which the coroutine bodies use.
+ * D0, A0 and e0 are getPreferences, getOrientation and dpToPx; V is kotlin.ResultKt's
+ * createFailure.
  */
 public final class i_2 {
     public static final String HIDDEN_KEY = "overlay_hidden";
@@ -79,10 +79,6 @@ public final class i_2 {
 
     public static void Q1(ImageView view, ColorStateList tint) {
         ImageViewCompat.setImageTintList(view, tint);
-    }
-
-    public static void h2(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static Object V(Throwable throwable) {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.overlay.ThemeMode;
 import collections.CollectionUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import core.UnmatchedBranchException;
 import dispatch.HandlerDispatcher;
 import functions.UnitFunction;
@@ -332,20 +332,20 @@ public final class AboutLayoutBuilder extends LambdaBase implements UnitFunction
                 Checks.notNullParameter(sub, "sub");
                 AboutFragment fragment = (AboutFragment) this.second;
                 Checks.launch(Views.scopeOf(fragment), null, 0, new ChipInitializer((SwitchView) this.first, sub, fragment, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 1 and 2 share buildScreen, which switches on kind again.
             case 1:
                 buildScreen((LinearLayout) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 buildScreen((LinearLayout) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other kind: second must be a HandlerDispatcher and first the Runnable
                 // removed from its handler.
                 HandlerDispatcher dispatcher = (HandlerDispatcher) this.second;
                 dispatcher.handler.removeCallbacks((Runnable) this.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

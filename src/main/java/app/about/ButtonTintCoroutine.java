@@ -8,16 +8,16 @@ import java.util.ArrayList;
 
 import app.overlay.ThemeMode;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import functions.SuspendFunction2;
-import ui.Views;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Colors the theme-mode buttons so that the one for the selected mode gets
  * the selected tint and text color and the others the normal ones.
  */
-public final class ButtonTintCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class ButtonTintCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Must hold one button per ThemeMode, in ThemeMode.values() order. Fewer buttons make the loop
      * below throw IndexOutOfBoundsException.
@@ -55,7 +55,7 @@ public final class ButtonTintCoroutine extends SuspendBlock implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         ThemeMode themeMode = (ThemeMode) obj;
         ButtonTintCoroutine buttonTintCoroutine = (ButtonTintCoroutine) create(themeMode, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly, so the buttons are recolored before invoke returns.
         buttonTintCoroutine.invokeSuspend(unit);
         return unit;
@@ -63,7 +63,7 @@ public final class ButtonTintCoroutine extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Views.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeMode themeMode = (ThemeMode) this.selected;
         int i = 0;
         // Position i pairs the i-th constant with the i-th button. Exactly one button gets the
@@ -75,6 +75,6 @@ public final class ButtonTintCoroutine extends SuspendBlock implements SuspendFu
             ((MaterialButton) this.buttons.get(i)).setTextColor(themeMode2 == themeMode ? this.selectedText : this.normalText);
             i = i2;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnitAction;
 import runtime.Checks;
 import runtime.LambdaBase;
@@ -36,6 +36,6 @@ public final class OpenUrlLambda extends LambdaBase implements UnitAction {
             Checks.notNullValue(s, "StringBuilder().apply(builderAction).toString()");
             Toast.makeText(context, s, 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.about
 
 import app.overlay.SettingsFlows
+import app.overlay.suspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -10,8 +11,7 @@ import switches.SwitchView
  * Only the latest hiddenFlow value drives the switch, and older syncs are cancelled.
  */
 internal suspend fun sourceLoader(state: SwitchView) = SettingsFlows.hiddenFlow.collectLatest(
-    // SwitchSyncCoroutine is a SuspendLambda of arity 2, which at run time is this suspend function.
-    @Suppress("CAST_NEVER_SUCCEEDS") (SwitchSyncCoroutine(state, null) as suspend (Boolean) -> Unit))
+    suspendBlock(SwitchSyncCoroutine(state, null)))
 
 class SourceLoader(private val state: SwitchView, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = sourceLoader(state)

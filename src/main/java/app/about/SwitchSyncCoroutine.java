@@ -1,14 +1,14 @@
 package app.about;
 
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import switches.SwitchView;
-import ui.Views;
 
 /** Sets the switch to the received checked state when it differs. */
-public final class SwitchSyncCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SwitchSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwitchView switchView;
     public boolean checked;
 
@@ -30,7 +30,7 @@ public final class SwitchSyncCoroutine extends SuspendBlock implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SwitchSyncCoroutine switchSyncCoroutine = (SwitchSyncCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly without suspending, so the switch is updated before invoke
         // returns.
         switchSyncCoroutine.invokeSuspend(unit);
@@ -39,7 +39,7 @@ public final class SwitchSyncCoroutine extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Views.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.checked;
         SwitchView switchView = this.switchView;
         // The switch is written only when the state differs, so a value equal to the current state
@@ -47,6 +47,6 @@ public final class SwitchSyncCoroutine extends SuspendBlock implements SuspendFu
         if (switchView.isChecked() != z) {
             switchView.setChecked(z);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

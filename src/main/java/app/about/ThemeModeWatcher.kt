@@ -2,6 +2,7 @@ package app.about
 
 import app.overlay.SettingsFlows
 import app.overlay.ThemeMode
+import app.overlay.suspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -16,8 +17,5 @@ class ThemeModeWatcher(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = SettingsFlows.themeFlow.collectLatest(
-        // ButtonTintCoroutine is a SuspendLambda of arity 2, which at run time is this suspend function.
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        (ButtonTintCoroutine(buttons, selectedTint, normalTint, selectedText, normalText, null) as suspend (ThemeMode) -> Unit)
-    )
+        suspendBlock<ThemeMode>(ButtonTintCoroutine(buttons, selectedTint, normalTint, selectedText, normalText, null)))
 }

@@ -1,6 +1,6 @@
 package app.about;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.UnitAction;
 import runtime.LambdaBase;
 import switches.SwitchView;
@@ -24,19 +24,19 @@ public final class ToggleLambda extends LambdaBase implements UnitAction {
                 switch (kind) {
                     case 0:
                         switchView.toggle();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         switchView.toggle();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                 }
             default:
                 switch (kind) {
                     case 0:
                         switchView.toggle();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         switchView.toggle();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                 }
         }
     }

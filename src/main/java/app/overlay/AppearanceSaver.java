@@ -2,36 +2,42 @@ package app.overlay;
 
 import com.github.renbemex.floating_mute.App;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Persists every field of each collected Appearance, one int key per field.
  */
-public final class AppearanceSaver extends S0.g_2 implements W0.p_2 {
+public final class AppearanceSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object appearance;
     public final App app;
 
-    public AppearanceSaver(App app, Q0.e_2 continuation) {
+    public AppearanceSaver(App app, Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AppearanceSaver appearanceSaver = new AppearanceSaver(this.app, continuation);
         appearanceSaver.appearance = obj;
         return appearanceSaver;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        AppearanceSaver appearanceSaver = (AppearanceSaver) b((Appearance) obj, (Q0.e_2) obj2);
-        O0.h_2 unit = O0.h_2.a;
-        appearanceSaver.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        AppearanceSaver appearanceSaver = (AppearanceSaver) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        appearanceSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        B.i_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Appearance appearance = (Appearance) this.appearance;
         App app = this.app;
         X0.e_2.j(app, "<this>");
@@ -46,6 +52,6 @@ public final class AppearanceSaver extends S0.g_2 implements W0.p_2 {
         B.i_2.putInt(B.i_2.getPreferences(app), "pct_bg", appearance.percentageBackgroundColor);
         B.i_2.putInt(B.i_2.getPreferences(app), "pct_text", appearance.percentageTextColor);
         B.i_2.putInt(B.i_2.getPreferences(app), "move_delay", appearance.moveDelayMs);
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ public final class IntValueWriter implements kotlinx.coroutines.flow.FlowCollect
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int intValue = ((Number) obj).intValue();
-        // The result of the flow's emit is dropped, and this always returns O0.h_2.a.
+        // The result of the flow's emit is dropped, and this always returns Unit.
         SettingsFlows.volumeFlow.emit(new Integer(intValue), continuation);
-        return O0.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,31 +2,38 @@ package app.overlay;
 
 import com.github.renbemex.floating_mute.NotificationBroadcastReceiver;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reacts to a notification action using the current overlay state, as the action's label offers.
  * Enabled launches HideOverlay, Hidden launches ShowOverlayAction, and Disabled does nothing.
  */
-public final class NotificationActionHandler extends S0.g_2 implements W0.p_2 {
+public final class NotificationActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationBroadcastReceiver receiver;
 
-    public NotificationActionHandler(NotificationBroadcastReceiver notificationBroadcastReceiver, Q0.e_2 continuation) {
+    public NotificationActionHandler(NotificationBroadcastReceiver notificationBroadcastReceiver, Continuation continuation) {
         super(2, continuation);
         this.receiver = notificationBroadcastReceiver;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationActionHandler(this.receiver, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((NotificationActionHandler) b((e1.u_2) obj, (Q0.e_2) obj2)).h(O0.h_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotificationActionHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        B.i_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Only the flow's current state decides the action. The incoming argument plays no part.
         OverlayState overlayState = (OverlayState) SettingsFlows.overlayStateFlow.getValue();
         int ordinal = overlayState.ordinal();
@@ -37,6 +44,6 @@ public final class NotificationActionHandler extends S0.g_2 implements W0.p_2 {
         } else {
             X0.e_2.r(this.receiver.scope, null, 0, new HideOverlay(2, null), 3);
         }
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

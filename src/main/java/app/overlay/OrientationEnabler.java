@@ -2,32 +2,39 @@ package app.overlay;
 
 import com.github.renbemex.floating_mute.App;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Enables the app's OrientationListener when run. The collected value is ignored, so every
  * emission enables it again.
  */
-public final class OrientationEnabler extends S0.g_2 implements W0.p_2 {
+public final class OrientationEnabler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
-    public OrientationEnabler(App app, Q0.e_2 continuation) {
+    public OrientationEnabler(App app, Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OrientationEnabler(this.app, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((OrientationEnabler) b((e1.u_2) obj, (Q0.e_2) obj2)).h(O0.h_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OrientationEnabler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        B.i_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ((OrientationListener) this.app.orientationLazy.a()).enable();
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

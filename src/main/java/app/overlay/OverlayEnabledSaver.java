@@ -2,39 +2,44 @@ package app.overlay;
 
 import com.github.renbemex.floating_mute.App;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Persists each collected enabled flag through B.i_2.saveOverlayEnabled.
  */
-public final class OverlayEnabledSaver extends S0.g_2 implements W0.p_2 {
+public final class OverlayEnabledSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final App app;
 
-    public OverlayEnabledSaver(App app, Q0.e_2 continuation) {
+    public OverlayEnabledSaver(App app, Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OverlayEnabledSaver overlayEnabledSaver = new OverlayEnabledSaver(this.app, continuation);
         overlayEnabledSaver.enabled = ((Boolean) obj).booleanValue();
         return overlayEnabledSaver;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // The Boolean is unboxed and reboxed here, and b() unboxes it once more into enabled.
-        OverlayEnabledSaver overlayEnabledSaver = (OverlayEnabledSaver) b(Boolean.valueOf(((Boolean) obj).booleanValue()), (Q0.e_2) obj2);
-        O0.h_2 unit = O0.h_2.a;
-        overlayEnabledSaver.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        OverlayEnabledSaver overlayEnabledSaver = (OverlayEnabledSaver) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        overlayEnabledSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        B.i_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
         B.i_2.saveOverlayEnabled(this.app, enabled);
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,37 +2,43 @@ package app.overlay;
 
 import com.github.renbemex.floating_mute.FloatingViewService;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Moves the floating view to each collected (x, y) pair. While the user is dragging, the pair is
  * ignored.
  */
-public final class OverlayPositionUpdater extends S0.g_2 implements W0.p_2 {
+public final class OverlayPositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object position;
     public final FloatingViewService service;
 
-    public OverlayPositionUpdater(FloatingViewService floatingViewService, Q0.e_2 continuation) {
+    public OverlayPositionUpdater(FloatingViewService floatingViewService, Continuation continuation) {
         super(2, continuation);
         this.service = floatingViewService;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OverlayPositionUpdater overlayPositionUpdater = new OverlayPositionUpdater(this.service, continuation);
         overlayPositionUpdater.position = obj;
         return overlayPositionUpdater;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        OverlayPositionUpdater overlayPositionUpdater = (OverlayPositionUpdater) b((kotlin.Pair) obj, (Q0.e_2) obj2);
-        O0.h_2 unit = O0.h_2.a;
-        overlayPositionUpdater.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        OverlayPositionUpdater overlayPositionUpdater = (OverlayPositionUpdater) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        overlayPositionUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        B.i_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         kotlin.Pair pair = (kotlin.Pair) this.position;
         FloatingViewService floatingViewService = this.service;
         // Skipped during a drag so a collected position does not fight the finger. The drag calls
@@ -40,6 +46,6 @@ public final class OverlayPositionUpdater extends S0.g_2 implements W0.p_2 {
         if (!floatingViewService.hasTouchDown) {
             floatingViewService.updatePosition(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
         }
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

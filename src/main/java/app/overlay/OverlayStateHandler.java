@@ -6,37 +6,43 @@ import android.view.WindowManager;
 
 import com.github.renbemex.floating_mute.FloatingViewService;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies each OverlayState to the service. Enabled attaches the view, Disabled stops the service,
  * and Hidden removes the view but keeps the notification.
  */
-public final class OverlayStateHandler extends S0.g_2 implements W0.p_2 {
+public final class OverlayStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FloatingViewService service;
 
-    public OverlayStateHandler(FloatingViewService floatingViewService, Q0.e_2 continuation) {
+    public OverlayStateHandler(FloatingViewService floatingViewService, Continuation continuation) {
         super(2, continuation);
         this.service = floatingViewService;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OverlayStateHandler overlayStateHandler = new OverlayStateHandler(this.service, continuation);
         overlayStateHandler.state = obj;
         return overlayStateHandler;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        OverlayStateHandler overlayStateHandler = (OverlayStateHandler) b((OverlayState) obj, (Q0.e_2) obj2);
-        O0.h_2 unit = O0.h_2.a;
-        overlayStateHandler.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        OverlayStateHandler overlayStateHandler = (OverlayStateHandler) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        overlayStateHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        B.i_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         OverlayState overlayState = (OverlayState) this.state;
         FloatingViewService floatingViewService = this.service;
         floatingViewService.getClass();
@@ -82,6 +88,6 @@ public final class OverlayStateHandler extends S0.g_2 implements W0.p_2 {
             floatingViewService.showNotification(overlayState);
             floatingViewService.hideView();
         }
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

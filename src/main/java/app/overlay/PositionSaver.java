@@ -2,37 +2,43 @@ package app.overlay;
 
 import com.github.renbemex.floating_mute.App;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Saves each collected (x, y) pair under the current orientation's keys, e.g. x=120 in landscape
  * goes to "lastX_Landscape".
  */
-public final class PositionSaver extends S0.g_2 implements W0.p_2 {
+public final class PositionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object position;
     public final App app;
 
-    public PositionSaver(App app, Q0.e_2 continuation) {
+    public PositionSaver(App app, Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositionSaver positionSaver = new PositionSaver(this.app, continuation);
         positionSaver.position = obj;
         return positionSaver;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        PositionSaver positionSaver = (PositionSaver) b((kotlin.Pair) obj, (Q0.e_2) obj2);
-        O0.h_2 unit = O0.h_2.a;
-        positionSaver.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        PositionSaver positionSaver = (PositionSaver) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        positionSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        B.i_2.h2(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         kotlin.Pair pair = (kotlin.Pair) this.position;
         int intValue = ((Number) pair.getFirst()).intValue();
         App app = this.app;
@@ -44,6 +50,6 @@ public final class PositionSaver extends S0.g_2 implements W0.p_2 {
         App app2 = this.app;
         X0.e_2.j(app2, "<this>");
         B.i_2.putInt(B.i_2.getPreferences(app2), "lastY_" + B.i_2.getOrientation(app2).name(), intValue2);
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

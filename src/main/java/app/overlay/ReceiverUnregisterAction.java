@@ -27,6 +27,6 @@ public final class ReceiverUnregisterAction extends X0.h_2 implements W0.a_2 {
         } catch (Throwable th) {
             B.i_2.V(th);
         }
-        return O0.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 class ServiceLauncher(private val app: App) {
     suspend fun run() {
         // collectLatest cancels an unfinished save when a newer position arrives.
-        SettingsFlows.positionFlow.collectLatest(PositionSaver(app, null))
+        SettingsFlows.positionFlow.collectLatest(suspendBlock(PositionSaver(app, null)))
     }
 }

@@ -4,37 +4,43 @@ import android.content.SharedPreferences;
 
 import com.github.renbemex.floating_mute.App;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Persists each collected ThemeMode under "app_theme" as its enum name, then applies it.
  */
-public final class ThemeSaver extends S0.g_2 implements W0.p_2 {
+public final class ThemeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object theme;
     public final App app;
 
-    public ThemeSaver(App app, Q0.e_2 continuation) {
+    public ThemeSaver(App app, Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThemeSaver themeSaver = new ThemeSaver(this.app, continuation);
         themeSaver.theme = obj;
         return themeSaver;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ThemeSaver themeSaver = (ThemeSaver) b((ThemeMode) obj, (Q0.e_2) obj2);
-        O0.h_2 unit = O0.h_2.a;
-        themeSaver.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ThemeSaver themeSaver = (ThemeSaver) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        themeSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String name;
-        B.i_2.h2(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeMode themeMode = (ThemeMode) this.theme;
         App app = this.app;
         X0.e_2.j(app, "<this>");
@@ -46,6 +52,6 @@ public final class ThemeSaver extends S0.g_2 implements W0.p_2 {
         // disk. Renaming a ThemeMode constant changes the stored string.
         preferences.edit().putString("app_theme", name).apply();
         B.i_2.applyTheme(themeMode);
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,39 +2,45 @@ package app.overlay;
 
 import com.github.renbemex.floating_mute.FloatingViewService;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows each collected volume as a percentage label and a matching icon.
  */
-public final class VolumeIndicatorUpdater extends S0.g_2 implements W0.p_2 {
+public final class VolumeIndicatorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int volume;
     public final FloatingViewService service;
 
-    public VolumeIndicatorUpdater(FloatingViewService floatingViewService, Q0.e_2 continuation) {
+    public VolumeIndicatorUpdater(FloatingViewService floatingViewService, Continuation continuation) {
         super(2, continuation);
         this.service = floatingViewService;
     }
 
     @Override
-    public final Q0.e_2 b(Object obj, Q0.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VolumeIndicatorUpdater volumeIndicatorUpdater = new VolumeIndicatorUpdater(this.service, continuation);
         volumeIndicatorUpdater.volume = ((Number) obj).intValue();
         return volumeIndicatorUpdater;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        Q0.e_2 continuation = (Q0.e_2) obj2;
-        VolumeIndicatorUpdater volumeIndicatorUpdater = (VolumeIndicatorUpdater) b(intValue, continuation);
-        O0.h_2 unit = O0.h_2.a;
-        volumeIndicatorUpdater.h(unit);
+        Continuation continuation = (Continuation) obj2;
+        VolumeIndicatorUpdater volumeIndicatorUpdater = (VolumeIndicatorUpdater) create(intValue, continuation);
+        Unit unit = Unit.INSTANCE;
+        volumeIndicatorUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int iconRes;
-        B.i_2.h2(obj);
+        ResultKt.throwOnFailure(obj);
         int volume = this.volume;
         FloatingViewService floatingViewService = this.service;
         // The label shows the raw value without clamping, e.g. 42 becomes "42%".
@@ -54,6 +60,6 @@ public final class VolumeIndicatorUpdater extends S0.g_2 implements W0.p_2 {
             iconRes = (95 <= volume && volume < 101) ? 2131165416 : 2131165417;
         }
         floatingViewService.getBinding().iconView.setImageResource(iconRes);
-        return O0.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.overlay.OverlayStarter
 import app.overlay.ServiceLauncher
 import app.overlay.SettingsFlows
 import app.overlay.StateCollector
+import app.overlay.suspendBlock
 import app.overlay.ThemeMode
 import app.overlay.ThemeSaver
 import kotlinx.coroutines.CoroutineScope
@@ -57,9 +58,9 @@ class App : Application() {
         scope.launch { ServiceLauncher(this@App).run() }
         scope.launch { StateCollector(this@App).run() }
         scope.launch { OverlayStarter(this@App).run() }
-        scope.launch(block = OrientationEnabler(this, null))
-        scope.launch { SettingsFlows.themeFlow.collectLatest(ThemeSaver(this@App, null)) }
-        scope.launch { SettingsFlows.appearanceFlow.collectLatest(AppearanceSaver(this@App, null)) }
-        scope.launch { SettingsFlows.hiddenFlow.collectLatest(OverlayEnabledSaver(this@App, null)) }
+        scope.launch(block = suspendBlock(OrientationEnabler(this, null)))
+        scope.launch { SettingsFlows.themeFlow.collectLatest(suspendBlock(ThemeSaver(this@App, null))) }
+        scope.launch { SettingsFlows.appearanceFlow.collectLatest(suspendBlock(AppearanceSaver(this@App, null))) }
+        scope.launch { SettingsFlows.hiddenFlow.collectLatest(suspendBlock(OverlayEnabledSaver(this@App, null))) }
     }
 }

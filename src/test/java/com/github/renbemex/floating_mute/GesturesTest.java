@@ -176,7 +176,7 @@ public class GesturesTest {
         int[][] bands = {{0, 2131165417}, {1, 2131165418}, {25, 2131165418}, {26, 2131165419}, {50, 2131165419},
             {51, 2131165420}, {94, 2131165420}, {95, 2131165416}, {100, 2131165416}, {101, 2131165417}, {-1, 2131165417}};
         for (int[] band : bands) {
-            new VolumeIndicatorUpdater(service, null).d(band[0], null);
+            new VolumeIndicatorUpdater(service, null).invoke(band[0], null);
             assertEquals(band[1], icon());
             assertEquals(band[0] + "%", label());
         }

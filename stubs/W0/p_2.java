@@ -1,6 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2.
-package W0;
-
-public interface p_2 {
-    Object d(Object obj, Object obj2);
-}

@@ -1,6 +1,0 @@
-// Stands for kotlin.Unit.
-package core;
-
-public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
-}
