@@ -3,5 +3,5 @@ package iteration;
 /**
  * Declares nothing of its own; SequenceUtils extends it.
  */
-public abstract class SequenceBase extends X0.e_2 {
+public abstract class SequenceBase {
 }

@@ -20,6 +20,9 @@ import kotlin.Unit;
 import core.UnmatchedBranchException;
 import dispatch.HandlerDispatcher;
 import functions.UnitFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ranges.IntSpan;
 import ranges.Progression;
 import ranges.ProgressionIterator;
@@ -120,7 +123,7 @@ public final class AboutLayoutBuilder extends LambdaBase implements UnitFunction
                 String lockWithHeaderTitle = fragment2.getResString(2131624141);
                 Checks.notNullValue(lockWithHeaderTitle, "getString(...)");
                 linearLayout2.addView(Views.settingsRow(context2, lockWithHeaderTitle, (String) null, switchView3, (UnitFunction) null, new ToggleLambda(switchView3, 1), 10));
-                Checks.launch(Views.scopeOf(fragment2), null, 0, new SourceLoader(switchView3, null), 3);
+                BuildersKt.launch(Views.scopeOf(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceLoader(switchView3, null));
                 switchView3.setOnCheckedChangeListener(new FragmentCheckedListener(context2, fragment2));
                 String string = fragment2.getResString(2131623967);
                 Checks.notNullValue(string, "getString(...)");
@@ -175,7 +178,7 @@ public final class AboutLayoutBuilder extends LambdaBase implements UnitFunction
                 final int g22 = Views.themeColor(context2, 2130903273);
                 final int g23 = Views.themeColor(context2, 2130903313);
                 final int g24 = Views.themeColor(context2, 2130903284);
-                Checks.launch(Views.scopeOf(fragment2), null, 0, new ThemeModeWatcher(arrayList, g2, g23, g22, g24, null), 3);
+                BuildersKt.launch(Views.scopeOf(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeModeWatcher(arrayList, g2, g23, g22, g24, null));
                 String step1Title = fragment2.getResString(2131623969);
                 Checks.notNullValue(step1Title, "getString(...)");
                 linearLayout2.addView(Views.settingsRow(context2, step1Title, fragment2.getResString(2131623970), Views.chevron(context2), (UnitFunction) null, new OpenScreenAction(fragment2, 1), 8));
@@ -331,7 +334,7 @@ public final class AboutLayoutBuilder extends LambdaBase implements UnitFunction
                 StyledTextView sub = (StyledTextView) obj;
                 Checks.notNullParameter(sub, "sub");
                 AboutFragment fragment = (AboutFragment) this.second;
-                Checks.launch(Views.scopeOf(fragment), null, 0, new ChipInitializer((SwitchView) this.first, sub, fragment, null), 3);
+                BuildersKt.launch(Views.scopeOf(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChipInitializer((SwitchView) this.first, sub, fragment, null));
                 return Unit.INSTANCE;
             // Kinds 1 and 2 share buildScreen, which switches on kind again.
             case 1:

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,8 +41,8 @@ public final class AppearanceSaver extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         Appearance appearance = (Appearance) this.appearance;
         App app = this.app;
-        X0.e_2.j(app, "<this>");
-        X0.e_2.j(appearance, "a");
+        Intrinsics.checkNotNullParameter(app, "<this>");
+        Intrinsics.checkNotNullParameter(appearance, "a");
         // All eight keys are written even if only one field changed. The keys must match wherever
         // these values are read back.
         B.i_2.putInt(B.i_2.getPreferences(app), "btn_size", appearance.buttonSize);

@@ -2,8 +2,10 @@ package app.overlay;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Runs the callback on click. For kind 0 and unknown kinds, the callback first goes to X0.e_2.j
+ * Runs the callback on click. For kind 0 and unknown kinds, the callback is first null-checked
  * with "$onBack" or "$onClick". Kind 1 calls it directly.
  */
 public final class CallbackClickListener implements View.OnClickListener {
@@ -21,14 +23,14 @@ public final class CallbackClickListener implements View.OnClickListener {
         W0.a_2 callback = this.callback;
         switch (kind) {
             case 0:
-                X0.e_2.j(callback, "$onBack");
+                Intrinsics.checkNotNullParameter(callback, "$onBack");
                 callback.a();
                 break;
             case 1:
                 callback.a();
                 break;
             default:
-                X0.e_2.j(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
                 callback.a();
                 break;
         }

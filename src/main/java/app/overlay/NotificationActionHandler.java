@@ -5,9 +5,12 @@ import com.github.renbemex.floating_mute.NotificationBroadcastReceiver;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a notification action using the current overlay state, as the action's label offers.
@@ -39,10 +42,10 @@ public final class NotificationActionHandler extends SuspendLambda implements Fu
         int ordinal = overlayState.ordinal();
         if (ordinal != 0) {
             if (ordinal == 2) {
-                X0.e_2.r(this.receiver.scope, null, 0, new ShowOverlayAction(2, null), 3);
+                BuildersKt.launch(this.receiver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowOverlayAction(2, null));
             }
         } else {
-            X0.e_2.r(this.receiver.scope, null, 0, new HideOverlay(2, null), 3);
+            BuildersKt.launch(this.receiver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideOverlay(2, null));
         }
         return Unit.INSTANCE;
     }

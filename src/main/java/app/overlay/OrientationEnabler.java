@@ -34,7 +34,7 @@ public final class OrientationEnabler extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((OrientationListener) this.app.orientationLazy.a()).enable();
+        this.app.orientationLazy.getValue().enable();
         return Unit.INSTANCE;
     }
 }

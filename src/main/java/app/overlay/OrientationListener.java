@@ -4,6 +4,10 @@ import android.view.OrientationEventListener;
 
 import com.github.renbemex.floating_mute.App;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class OrientationListener extends OrientationEventListener {
     public final App app;
     public final X0.m_2 lastOrientation;
@@ -16,7 +20,7 @@ public final class OrientationListener extends OrientationEventListener {
 
     /**
      * Called on every sensor angle change. Only a Portrait/Landscape change launches
-     * ServiceStateNotifier.
+     * OrientationEmitter.
      */
     @Override
     public final void onOrientationChanged(int orientation) {
@@ -27,8 +31,8 @@ public final class OrientationListener extends OrientationEventListener {
         // orientation launch nothing.
         if (current != lastOrientation.b) {
             lastOrientation.b = current;
-            ServiceStateNotifier serviceStateNotifier = new ServiceStateNotifier(current, null);
-            X0.e_2.r(app.scope, null, 0, serviceStateNotifier, 3);
+            OrientationEmitter orientationEmitter = new OrientationEmitter(current, null);
+            BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, orientationEmitter);
         }
     }
 }

@@ -9,8 +9,11 @@ import com.github.renbemex.floating_mute.FloatingViewService;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies each OverlayState to the service. Enabled attaches the view, Disabled stops the service,
@@ -53,7 +56,7 @@ public final class OverlayStateHandler extends SuspendLambda implements Function
             // attaching.
             if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(floatingViewService)) {
                 DisableOverlay disableOverlay = new DisableOverlay(2, null);
-                X0.e_2.r(floatingViewService.scope, null, 0, disableOverlay, 3);
+                BuildersKt.launch(floatingViewService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, disableOverlay);
             } else {
                 floatingViewService.showNotification(overlayState);
                 // viewAttached prevents adding the same root to the window manager twice.
@@ -67,7 +70,7 @@ public final class OverlayStateHandler extends SuspendLambda implements Function
                     // If addView throws, the error is swallowed and viewAttached stays false, so a
                     // later Enabled tries again.
                     try {
-                        ((WindowManager) floatingViewService.windowManagerLazy.a()).addView(floatingViewService.getBinding().root, layoutParams);
+                        ((WindowManager) floatingViewService.windowManagerLazy.getValue()).addView(floatingViewService.getBinding().root, layoutParams);
                         floatingViewService.viewAttached = true;
                     } catch (Exception unused) {
                     }

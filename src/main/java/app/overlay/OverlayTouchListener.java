@@ -7,7 +7,12 @@ import android.view.WindowManager;
 
 import com.github.renbemex.floating_mute.FloatingViewService;
 
-import e1.Z_2;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles raw MotionEvent action codes: 0 down, 1 up, 2 move, 3 cancel. Any other action is
@@ -40,7 +45,7 @@ public final class OverlayTouchListener implements View.OnTouchListener {
         X0.k_2 initialTouchY = this.initialTouchY;
         int action = motionEvent.getAction();
         WindowManager.LayoutParams layoutParams = service.layoutParams;
-        j1.d_2 scope = service.scope;
+        CoroutineScope scope = service.scope;
         if (action != 0) {
             if (action != 1) {
                 View root;
@@ -50,9 +55,9 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                         return true;
                     }
                     // Cancelled gesture: reset the touch state and restore the opacity.
-                    Z_2 pressJob = service.pressJob;
+                    Job pressJob = service.pressJob;
                     if (pressJob != null) {
-                        pressJob.a(null);
+                        pressJob.cancel(null);
                     }
                     service.touchDownTime = 0L;
                     service.hasTouchDown = false;
@@ -63,19 +68,19 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                     // Move: start dragging once past the touch slop and the move delay.
                     float dx = motionEvent.getRawX() - initialTouchX.b;
                     float dy = motionEvent.getRawY() - initialTouchY.b;
-                    O0.e_2 touchSlopLazy = service.touchSlopLazy;
-                    int touchSlop = ((Number) touchSlopLazy.a()).intValue();
+                    Lazy touchSlopLazy = service.touchSlopLazy;
+                    int touchSlop = ((Number) touchSlopLazy.getValue()).intValue();
                     // Squared distance is compared with touchSlop squared, which avoids a square
                     // root. With slop 8, a move of (5, 6) gives 61 < 64, so it is not yet a drag.
-                    boolean beyondSlop = dy * dy + dx * dx > ((Number) touchSlopLazy.a()).intValue() * touchSlop;
+                    boolean beyondSlop = dy * dy + dx * dx > ((Number) touchSlopLazy.getValue()).intValue() * touchSlop;
                     // The delay counts from touchDownTime. Once longPressed is set, a drag cannot
                     // start for the rest of the gesture.
                     boolean delayPassed = System.currentTimeMillis() - service.touchDownTime >= service.state.moveDelayMs;
                     if (!service.hasTouchDown && !service.longPressed && beyondSlop && delayPassed) {
                         service.hasTouchDown = true;
-                        Z_2 pressJob = service.pressJob;
+                        Job pressJob = service.pressJob;
                         if (pressJob != null) {
-                            pressJob.a(null);
+                            pressJob.cancel(null);
                         }
                     }
                     if (!service.hasTouchDown) {
@@ -108,16 +113,16 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                 root.setAlpha(alpha);
             } else {
                 // Release: drop, save the position, or toggle mute on a short tap.
-                Z_2 pressJob = service.pressJob;
+                Job pressJob = service.pressJob;
                 if (pressJob != null) {
-                    pressJob.a(null);
+                    pressJob.cancel(null);
                 }
                 long elapsed = System.currentTimeMillis() - service.touchDownTime;
                 boolean dragging = service.hasTouchDown;
                 // Opacity is restored before DisableOverlay so the view is not left at 0.35.
                 if (dragging && service.inDismissZone) {
                     service.getBinding().root.setAlpha(service.state.opacity / 100.0F);
-                    X0.e_2.r(scope, null, 0, new DisableOverlay(2, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableOverlay(2, null));
                 } else if (dragging) {
                     // The position is saved under the current orientation's keys before
                     // PositionSyncAction is launched.
@@ -125,25 +130,24 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                     B.i_2.putInt(B.i_2.getPreferences(service), "lastX_" + B.i_2.getOrientation(service).name(), x);
                     int y = layoutParams.y;
                     B.i_2.putInt(B.i_2.getPreferences(service), "lastY_" + B.i_2.getOrientation(service).name(), y);
-                    X0.e_2.r(scope, null, 0, new PositionSyncAction(service, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionSyncAction(service, null));
                 } else if (!service.longPressed && elapsed < service.longPressTimeout) {
-                    O0.e_2 audioManagerLazy = service.audioManagerLazy;
-                    // Stream 3 is AudioManager.STREAM_MUSIC, and flag 4 is FLAG_PLAY_SOUND.
-                    if (((AudioManager) audioManagerLazy.a()).getStreamVolume(3) == 0) {
+                    Lazy audioManagerLazy = service.audioManagerLazy;
+                    if (((AudioManager) audioManagerLazy.getValue()).getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
                         int volume = service.lastVolume;
                         // Unmuting uses at least 1, so a stored 0 or an unset lastVolume cannot
                         // leave the stream at 0.
                         if (volume <= 0) {
                             volume = 1;
                         }
-                        ((AudioManager) audioManagerLazy.a()).setStreamVolume(3, volume, 4);
-                        X0.e_2.r(scope, null, 0, new UnmuteAction(volume * 100 / ((Number) service.prefsLazy.a()).intValue(), null), 3);
+                        ((AudioManager) audioManagerLazy.getValue()).setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_PLAY_SOUND);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnmuteAction(volume * 100 / ((Number) service.maxVolumeLazy.getValue()).intValue(), null));
                     } else {
                         // The current volume is stored before it is zeroed, so the next tap can
                         // restore it.
-                        service.lastVolume = ((AudioManager) audioManagerLazy.a()).getStreamVolume(3);
-                        ((AudioManager) audioManagerLazy.a()).setStreamVolume(3, 0, 4);
-                        X0.e_2.r(scope, null, 0, new ResetCounter(2, null), 3);
+                        service.lastVolume = ((AudioManager) audioManagerLazy.getValue()).getStreamVolume(AudioManager.STREAM_MUSIC);
+                        ((AudioManager) audioManagerLazy.getValue()).setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_PLAY_SOUND);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuteAction(2, null));
                     }
                 }
                 // Drag flags are cleared after every release. longPressed stays as it is until the
@@ -162,13 +166,13 @@ public final class OverlayTouchListener implements View.OnTouchListener {
             initialY.b = layoutParams.y;
             initialTouchX.b = motionEvent.getRawX();
             initialTouchY.b = motionEvent.getRawY();
-            Z_2 pressJob = service.pressJob;
+            Job pressJob = service.pressJob;
             if (pressJob != null) {
-                pressJob.a(null);
+                pressJob.cancel(null);
             }
-            // Any earlier press job gets a(null) before a new DelayedStartup replaces it, so
+            // Any earlier press job is cancelled before a new LongPressTimer replaces it, so
             // only one is held at a time.
-            service.pressJob = X0.e_2.r(scope, null, 0, new DelayedStartup(service, null), 3);
+            service.pressJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LongPressTimer(service, null));
         }
         return true;
     }

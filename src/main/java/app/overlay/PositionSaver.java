@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,13 +43,13 @@ public final class PositionSaver extends SuspendLambda implements Function2<Obje
         kotlin.Pair pair = (kotlin.Pair) this.position;
         int intValue = ((Number) pair.getFirst()).intValue();
         App app = this.app;
-        X0.e_2.j(app, "<this>");
+        Intrinsics.checkNotNullParameter(app, "<this>");
         // Orientation is read at save time, not at emission. If the device rotates in between, the
         // pair is filed under the new orientation.
         B.i_2.putInt(B.i_2.getPreferences(app), "lastX_" + B.i_2.getOrientation(app).name(), intValue);
         int intValue2 = ((Number) pair.getSecond()).intValue();
         App app2 = this.app;
-        X0.e_2.j(app2, "<this>");
+        Intrinsics.checkNotNullParameter(app2, "<this>");
         B.i_2.putInt(B.i_2.getPreferences(app2), "lastY_" + B.i_2.getOrientation(app2).name(), intValue2);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,11 +44,11 @@ public final class ThemeSaver extends SuspendLambda implements Function2<Object,
         ResultKt.throwOnFailure(obj);
         ThemeMode themeMode = (ThemeMode) this.theme;
         App app = this.app;
-        X0.e_2.j(app, "<this>");
-        X0.e_2.j(themeMode, "v");
+        Intrinsics.checkNotNullParameter(app, "<this>");
+        Intrinsics.checkNotNullParameter(themeMode, "v");
         SharedPreferences preferences = B.i_2.getPreferences(app);
         name = themeMode.name();
-        X0.e_2.j(name, "value");
+        Intrinsics.checkNotNullParameter(name, "value");
         // apply() writes asynchronously, so the theme can take effect before the value reaches
         // disk. Renaming a ThemeMode constant changes the stored string.
         preferences.edit().putString("app_theme", name).apply();

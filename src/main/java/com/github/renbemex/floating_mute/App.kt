@@ -32,7 +32,7 @@ class App : Application() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmField
-    val orientationLazy = O0.e_2 { OrientationListener(this, X0.m_2().apply { b = orientation }) }
+    val orientationLazy = lazy { OrientationListener(this, X0.m_2().apply { b = orientation }) }
 
     val prefs: SharedPreferences get() = B.i_2.getPreferences(this)
 

@@ -19,7 +19,10 @@ import B.i_2;
 import O.b_2;
 import O.t_2;
 
-import O0.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 import W.e0_2;
 
@@ -48,16 +51,14 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import databinding.ServiceBinding;
 
-import e1.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import e1.g0_2;
-
-import f1.c_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import j1.d_2;
-import j1.o_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,14 +67,14 @@ import java.util.List;
 import app.overlay.Appearance;
 import overlay.AppearanceUpdater;
 import app.overlay.FloatingViewFactory;
-import overlay.HiddenUpdater;
+import overlay.OverlayStateUpdater;
 import overlay.OrientationUpdater;
 import app.overlay.OverlayState;
 import app.overlay.OverlayTouchListener;
 import overlay.PositionUpdater;
-import app.overlay.ServiceUpdater;
+import app.overlay.HiddenFlagUpdater;
 import app.overlay.SettingsFlows;
-import overlay.ThemeUpdater;
+import overlay.VolumeUpdater;
 
 /**
  * Owns the overlay window. viewAttached gates every WindowManager call, and foregroundStarted
@@ -81,14 +82,14 @@ import overlay.ThemeUpdater;
  */
 public final class FloatingViewService extends Service {
 
-    public final e_2 windowManagerLazy;
-    public final e_2 audioManagerLazy;
-    public final e_2 bindingLazy;
-    public final e_2 prefsLazy;
+    public final Lazy windowManagerLazy;
+    public final Lazy audioManagerLazy;
+    public final Lazy bindingLazy;
+    public final Lazy maxVolumeLazy;
 
-    public final e_2 touchSlopLazy;
+    public final Lazy touchSlopLazy;
 
-    public final d_2 scope;
+    public final CoroutineScope scope;
     public final WindowManager.LayoutParams layoutParams;
 
     public Appearance state;
@@ -98,9 +99,9 @@ public final class FloatingViewService extends Service {
     public boolean longPressed;
     public boolean inDismissZone;
 
-    public g0_2 pressJob;
+    public Job pressJob;
 
-    public final e_2 gestureLazy;
+    public final Lazy volumeFlowLazy;
     public boolean foregroundStarted;
 
     public final long longPressTimeout;
@@ -114,16 +115,15 @@ public final class FloatingViewService extends Service {
         FloatingViewFactory floatingViewFactory;
 
         factory = new FloatingViewFactory(this, 5);
-        this.windowManagerLazy = new e_2(factory);
+        this.windowManagerLazy = LazyKt.lazy(factory);
         floatingViewFactory = new FloatingViewFactory(this, 0);
-        this.audioManagerLazy = new e_2(floatingViewFactory);
-        k1.d_2 dispatcher = B_2.a;
+        this.audioManagerLazy = LazyKt.lazy(floatingViewFactory);
 
-        this.scope = X0.e_2.a(((c_2) o_2.a).g);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
         this.longPressTimeout = 600L;
 
-        this.prefsLazy = new e_2(new FloatingViewFactory(this, 2));
-        this.bindingLazy = new e_2(new FloatingViewFactory(this, 1));
+        this.maxVolumeLazy = LazyKt.lazy(new FloatingViewFactory(this, 2));
+        this.bindingLazy = LazyKt.lazy(new FloatingViewFactory(this, 1));
 
         // WRAP_CONTENT in both directions. From API 26 an overlay needs window type 2038
         // (TYPE_APPLICATION_OVERLAY); older releases use 2002 (TYPE_PHONE). Flag 8 is
@@ -133,12 +133,12 @@ public final class FloatingViewService extends Service {
             -2, -2, Build.VERSION.SDK_INT >= 26 ? 2038 : 2002, 8, -3
         );
 
-        this.gestureLazy = new e_2(new FloatingViewFactory(this, 4));
+        this.volumeFlowLazy = LazyKt.lazy(new FloatingViewFactory(this, 4));
 
         // Replaced by applyStyle, which stores each appearance it applies.
         this.state = Appearance.DEFAULT;
 
-        this.touchSlopLazy = new e_2(new FloatingViewFactory(this, 3));
+        this.touchSlopLazy = LazyKt.lazy(new FloatingViewFactory(this, 3));
     }
 
     public static final int ZERO = 0;
@@ -172,7 +172,7 @@ public final void applyStyle(Appearance appearance) {
 
     // Divided by 100f, so a result of 100 gives alpha 1.0 and 20 gives 0.2.
     float alpha =
-        X0.e_2.k(appearance.opacity,20, 100)
+        RangesKt.coerceIn(appearance.opacity,20, 100)
             / 100f;
 
     root.setAlpha(alpha);
@@ -221,17 +221,17 @@ public final void applyStyle(Appearance appearance) {
     if (!viewAttached) return;
 
     try {
-        ((WindowManager) windowManagerLazy.a()).updateViewLayout(getBinding().root, this.layoutParams);
+        ((WindowManager) windowManagerLazy.getValue()).updateViewLayout(getBinding().root, this.layoutParams);
     } catch (Exception e) {
     }
 }
 
     public final ServiceBinding getBinding() {
-        return (ServiceBinding) bindingLazy.a();
+        return (ServiceBinding) bindingLazy.getValue();
     }
 
     public final AudioManager getAudioManager() {
-        return (AudioManager) audioManagerLazy.a();
+        return (AudioManager) audioManagerLazy.getValue();
     }
 
     /** The hidden flag takes the percentage label off the button; the icon stays. */
@@ -706,7 +706,7 @@ public final void applyStyle(Appearance appearance) {
         if (!viewAttached) return;
 
         try {
-            ((WindowManager) windowManagerLazy.a()).updateViewLayout(getBinding().root, layoutParams);
+            ((WindowManager) windowManagerLazy.getValue()).updateViewLayout(getBinding().root, layoutParams);
         } catch (Exception e) {
         }
     }
@@ -730,7 +730,7 @@ public final void applyStyle(Appearance appearance) {
         if (!viewAttached) return;
 
         try {
-            ((WindowManager) windowManagerLazy.a()).removeView(getBinding().root);
+            ((WindowManager) windowManagerLazy.getValue()).removeView(getBinding().root);
         } catch (Exception e) {
         }
 
@@ -772,25 +772,25 @@ public final void applyStyle(Appearance appearance) {
             new OverlayTouchListener(this, initialX, initialY, initialTouchX, initialTouchY)
         );
 
-        // Each updater is passed to X0.e_2.r with this service's scope; onDestroy cancels the job
+        // Each updater is launched in this service's scope; onDestroy cancels the job
         // of that same scope.
-        X0.e_2.r(this.scope,
-            null, 0, new ServiceUpdater(this, null), 3);
+        BuildersKt.launch(this.scope,
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HiddenFlagUpdater(this, null));
 
-        X0.e_2.r(this.scope,
-            null, 0, new HiddenUpdater(this, null), 3);
+        BuildersKt.launch(this.scope,
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayStateUpdater(this, null));
 
-        X0.e_2.r(this.scope,
-            null, 0, new OrientationUpdater(this, null), 3);
+        BuildersKt.launch(this.scope,
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrientationUpdater(this, null));
 
-        X0.e_2.r(this.scope,
-            null, 0, new PositionUpdater(this, null), 3);
+        BuildersKt.launch(this.scope,
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionUpdater(this, null));
 
-        X0.e_2.r(this.scope,
-            null, 0, new ThemeUpdater(this, null), 3);
+        BuildersKt.launch(this.scope,
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VolumeUpdater(this, null));
 
-        X0.e_2.r(this.scope,
-            null, 0, new AppearanceUpdater(this, null), 3);
+        BuildersKt.launch(this.scope,
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppearanceUpdater(this, null));
     }
 
     @Override
@@ -815,7 +815,7 @@ public final void applyStyle(Appearance appearance) {
 
         // The scope must carry a job; without one, onDestroy throws before reaching
         // super.onDestroy.
-        Job job = this.scope.b.get(Job.Key);
+        Job job = this.scope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + this.scope)
                     .toString());

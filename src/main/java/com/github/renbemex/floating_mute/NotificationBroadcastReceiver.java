@@ -1,26 +1,25 @@
 package com.github.renbemex.floating_mute;
 
-import X0.e_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import e1.B_2;
-
-import j1.d_2;
-import j1.o_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.overlay.NotificationActionHandler;
 import overlay.VolumeToggle;
 
 public final class NotificationBroadcastReceiver extends BroadcastReceiver {
-    public final d_2 scope;
+    public final CoroutineScope scope;
 
     public NotificationBroadcastReceiver() {
-        k1.d_2 dispatcher = B_2.a;
-        this.scope = e_2.a(
-            o_2.a
+        this.scope = CoroutineScopeKt.CoroutineScope(
+            Dispatchers.getMain()
         );
     }
 
@@ -45,22 +44,22 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver {
             return;
         }
 
-        // Actions 1 and 0 are handed to X0.e_2.r with this instance's scope; only action 2 returns
+        // Actions 1 and 0 are launched in this instance's scope; only action 2 returns
         // without using it.
-        d_2 launchScope = scope;
+        CoroutineScope launchScope = scope;
         if (action == 1) {
             VolumeToggle toggle = new VolumeToggle(
                 context,
                 null
             );
 
-            e_2.r(launchScope, null, 0, toggle, 3);
+            BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggle);
         } else {
             NotificationActionHandler handler = new NotificationActionHandler(
                 this, null
             );
 
-            e_2.r(launchScope, null, 0, handler, 3);
+            BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         }
     }
 }

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowSettings;
 import java.time.Duration;
 
 import app.overlay.Appearance;
-import app.overlay.OrientationListener;
 import app.overlay.OverlayState;
 import app.overlay.SettingsFlows;
 import app.overlay.VolumeIndicatorUpdater;
@@ -122,7 +121,7 @@ public class GesturesTest {
         B.i_2.putInt(B.i_2.getPreferences(app), "lastX_Landscape", 300);
         B.i_2.putInt(B.i_2.getPreferences(app), "lastY_Landscape", 20);
         RuntimeEnvironment.setQualifiers("+land");
-        ((OrientationListener) app.orientationLazy.a()).onOrientationChanged(90);
+        app.orientationLazy.getValue().onOrientationChanged(90);
         ShadowLooper.idleMainLooper();
         assertEquals(300, service.layoutParams.x);
         assertEquals(20, service.layoutParams.y);
@@ -130,7 +129,7 @@ public class GesturesTest {
 
     @Test
     public void aDragStartsOnlyPastTheSlopAndTheMoveDelay() {
-        int slop = ((Number) service.touchSlopLazy.a()).intValue();
+        int slop = ((Number) service.touchSlopLazy.getValue()).intValue();
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_MOVE, 100 + slop, 100);
         assertFalse(service.hasTouchDown);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /** Applies each overlay state (Enabled, Hidden, Disabled) to the service. */
-class HiddenUpdater(private val service: FloatingViewService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class OverlayStateUpdater(private val service: FloatingViewService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) =
         SettingsFlows.overlayStateFlow.collectLatest(suspendBlock(OverlayStateHandler(service, null)))
 }

@@ -3,11 +3,11 @@ package app.overlay
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ServiceStateNotifier(private val service: Orientation, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class OrientationEmitter(private val orientation: Orientation, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
         // Any collector of orientationFlow, such as OverlayStarter, reacts to this emission.
-        SettingsFlows.orientationFlow.emit(service)
+        SettingsFlows.orientationFlow.emit(orientation)
     }
 }

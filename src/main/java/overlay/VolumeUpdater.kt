@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /** Shows each volume on the button: the percentage label and the icon of its band. */
-class ThemeUpdater(private val service: FloatingViewService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class VolumeUpdater(private val service: FloatingViewService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) =
         SettingsFlows.volumeFlow.collectLatest(suspendBlock(VolumeIndicatorUpdater(service, null)))
 }
