@@ -1,4 +1,4 @@
-// Stands for androidx.core.content.ContextCompat: its lock and checkSelfPermission.
+// Stands for androidx.core.content.ContextCompat's checkSelfPermission.
 package B;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 public final class h_2 {
-    public static final Object a = new Object();
-
     public static int a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

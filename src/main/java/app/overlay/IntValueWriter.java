@@ -8,7 +8,7 @@ public final class IntValueWriter implements kotlinx.coroutines.flow.FlowCollect
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int intValue = ((Number) obj).intValue();
         // The result of the flow's emit is dropped, and this always returns Unit.
-        SettingsFlows.volumeFlow.emit(new Integer(intValue), continuation);
+        SettingsFlows.volumeFlow.emit(intValue, continuation);
         return kotlin.Unit.INSTANCE;
     }
 }

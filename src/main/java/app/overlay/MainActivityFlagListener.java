@@ -1,11 +1,13 @@
 package app.overlay;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Its only callback does nothing with any object it receives.
  */
-public final class MainActivityFlagListener implements d.c_2, K0.y_2 {
+public final class MainActivityFlagListener implements ActivityResultCallback {
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The permission result is not used.
     }
 }

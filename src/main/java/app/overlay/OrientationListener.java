@@ -20,7 +20,7 @@ public final class OrientationListener extends OrientationEventListener {
 
     /**
      * Called on every sensor angle change. Only a Portrait/Landscape change launches
-     * OrientationEmitter.
+     * ServiceStateNotifier.
      */
     @Override
     public final void onOrientationChanged(int orientation) {
@@ -31,8 +31,8 @@ public final class OrientationListener extends OrientationEventListener {
         // orientation launch nothing.
         if (current != lastOrientation.b) {
             lastOrientation.b = current;
-            OrientationEmitter orientationEmitter = new OrientationEmitter(current, null);
-            BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, orientationEmitter);
+            ServiceStateNotifier serviceStateNotifier = new ServiceStateNotifier(current, null);
+            BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceStateNotifier);
         }
     }
 }

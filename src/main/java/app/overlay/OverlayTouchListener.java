@@ -147,7 +147,7 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                         // restore it.
                         service.lastVolume = ((AudioManager) audioManagerLazy.getValue()).getStreamVolume(AudioManager.STREAM_MUSIC);
                         ((AudioManager) audioManagerLazy.getValue()).setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_PLAY_SOUND);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuteAction(2, null));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCounter(2, null));
                     }
                 }
                 // Drag flags are cleared after every release. longPressed stays as it is until the

@@ -10,13 +10,13 @@ import app.overlay.Orientation
 import app.overlay.OrientationEnabler
 import app.overlay.OrientationListener
 import app.overlay.OverlayEnabledSaver
-import app.overlay.OverlayStarter
-import app.overlay.ServiceLauncher
+import app.overlay.PositionCollector
+import app.overlay.PositionRestorer
 import app.overlay.SettingsFlows
-import app.overlay.StateCollector
-import app.overlay.suspendBlock
 import app.overlay.ThemeMode
 import app.overlay.ThemeSaver
+import app.overlay.VolumeCollector
+import app.overlay.suspendBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -55,9 +55,9 @@ class App : Application() {
         SettingsFlows.orientationFlow.value = orientation
         SettingsFlows.positionFlow.value = prefs.getInt("lastX_${orientation.name}", 0) to prefs.getInt("lastY_${orientation.name}", 0)
 
-        scope.launch { ServiceLauncher(this@App).run() }
-        scope.launch { StateCollector(this@App).run() }
-        scope.launch { OverlayStarter(this@App).run() }
+        scope.launch { PositionCollector(this@App).run() }
+        scope.launch { VolumeCollector(this@App).run() }
+        scope.launch { PositionRestorer(this@App).run() }
         scope.launch(block = suspendBlock(OrientationEnabler(this, null)))
         scope.launch { SettingsFlows.themeFlow.collectLatest(suspendBlock(ThemeSaver(this@App, null))) }
         scope.launch { SettingsFlows.appearanceFlow.collectLatest(suspendBlock(AppearanceSaver(this@App, null))) }

@@ -11,7 +11,6 @@ import A.u_2;
 import A.v_2;
 import A.w_2;
 import A.x_2;
-import A.y_2;
 
 import B.h_2;
 import B.i_2;
@@ -47,6 +46,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.collection.ArraySet;
 import androidx.core.graphics.drawable.IconCompat;
 
 import databinding.ServiceBinding;
@@ -362,14 +362,13 @@ public final void applyStyle(Appearance appearance) {
                 if (sdk < 23) {
                     throw new UnsupportedOperationException("This method is only supported on API level 23+");
                 }
-            icon = E.d_2.c (
-                iconCompat,
+            icon = iconCompat.toIcon (
                 null
             );
             } else {
                 icon = null;
             }
-        actionBuilder = A.s_2.a (
+        actionBuilder = new Notification.Action.Builder (
            icon,
             actionTitle,
             actionIntent
@@ -387,7 +386,7 @@ public final void applyStyle(Appearance appearance) {
         boolean allowGeneratedReplies = action.c;
         actionExtras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
         if (sdk >= 24) {
-            A.t_2.a(actionBuilder, allowGeneratedReplies);
+            actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies);
         }
         actionExtras.putInt("android.support.action.semanticAction", 0);
         if (sdk >= 28) {
@@ -421,8 +420,7 @@ public final void applyStyle(Appearance appearance) {
     }
 
     int sdkInt = Build.VERSION.SDK_INT;
-    A.o_2.a (
-        builder,
+    builder.setShowWhen (
         false
     );
 
@@ -483,7 +481,7 @@ public final void applyStyle(Appearance appearance) {
             throw null;
         }
 
-        q.c_2 mixList = new q.c_2(
+        ArraySet mixList = new ArraySet(
             personUris.size() + people.size()
         );
         mixList.addAll(personUris);
@@ -519,7 +517,6 @@ public final void applyStyle(Appearance appearance) {
             String key = Integer.toString(index);
 
             m_2 action = (m_2) invisibleActions.get(index);
-            Object lock = y_2.a;
             Bundle actionBundle = new Bundle();
 
             if (action.b == null) {
@@ -569,7 +566,7 @@ public final void applyStyle(Appearance appearance) {
             builder,
             carBundle
         );
-        A.t_2.e(builder, null);
+        builder.setRemoteInputHistory((CharSequence[]) null);
     }
 
     if (sdkInt >= 26) {

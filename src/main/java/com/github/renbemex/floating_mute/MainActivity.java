@@ -1,6 +1,6 @@
 package com.github.renbemex.floating_mute;
 
-import A0.f_2;
+import androidx.core.content.ContextCompat;
 
 import B.h_2;
 import B.i_2;
@@ -8,7 +8,7 @@ import B.i_2;
 import K.e0_2;
 import K.f0;
 
-import N.d_2;
+import overlay.OverlayPermissionContract;
 
 import fragments.FragmentStack;
 import fragments.Transaction;
@@ -49,7 +49,7 @@ public final class MainActivity extends o_2 {
         );
 
         overlayPermissionLauncher = i(
-            new d_2(this), new MainActivityFlagListener()
+            new OverlayPermissionContract(this), new MainActivityFlagListener()
         );
     }
 public static final int FLAG_ZERO = 0;
@@ -71,11 +71,9 @@ public static final int FLAG_ZERO = 0;
 
         Intent serviceIntent = new Intent(this, FloatingViewService.class);
 
-        Object lock = h_2.a;
-
         if (Build.VERSION.SDK_INT >= 26) {
 
-            B.d_2.b(
+            ContextCompat.startForegroundService(
                 this,
                 serviceIntent
             );
@@ -131,7 +129,7 @@ public static final int FLAG_ZERO = 0;
         }
 
         if (Build.VERSION.SDK_INT >= 23) {
-            PowerManager power = (PowerManager) f_2.g(this);
+            PowerManager power = ContextCompat.getSystemService(this, PowerManager.class);
 
             // Asked on every onCreate until the app is exempt. If no activity handles the request,
             // the exception is caught and passed to i_2.V.

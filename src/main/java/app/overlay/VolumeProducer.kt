@@ -10,7 +10,7 @@ import receiver.VolumeKeyReceiver
  * Sends the music volume as a percentage now and on every system volume change, until the flow is
  * closed.
  */
-class IntValueProducer(private val app: App) : suspend (ProducerScope<Int>) -> Unit {
+class VolumeProducer(private val app: App) : suspend (ProducerScope<Int>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Int>) {
         val receiver = VolumeKeyReceiver(scope)
         app.registerReceiver(receiver, IntentFilter("android.media.VOLUME_CHANGED_ACTION"))

@@ -3,7 +3,7 @@ package app.overlay
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class MuteAction(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ResetCounter(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {

@@ -1,4 +1,4 @@
-package N;
+package overlay;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,10 +11,10 @@ import com.github.renbemex.floating_mute.MainActivity;
  * Opens the overlay-permission settings screen it is given. On the way back the activity starts the
  * service, which it does only once drawing over other apps is allowed.
  */
-public final class d_2 extends ActivityResultContract<Intent, Integer> {
+public final class OverlayPermissionContract extends ActivityResultContract<Intent, Integer> {
     private final MainActivity activity;
 
-    public d_2(MainActivity activity) {
+    public OverlayPermissionContract(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,7 +3,7 @@ package app.overlay
 import com.github.renbemex.floating_mute.App
 import kotlinx.coroutines.flow.collectLatest
 
-class OverlayStarter(private val app: App) {
+class PositionRestorer(private val app: App) {
     suspend fun run() {
         // On every orientation change, restore the last saved position for the app's current orientation
         SettingsFlows.orientationFlow.collectLatest {

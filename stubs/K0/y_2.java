@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.internal.FunctionAdapter's marker.
-package K0;
-
-public interface y_2 {
-}
