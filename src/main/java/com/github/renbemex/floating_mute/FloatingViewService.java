@@ -141,8 +141,6 @@ public final class FloatingViewService extends Service {
         this.touchSlopLazy = LazyKt.lazy(new FloatingViewFactory(this, 3));
     }
 
-    public static final int ZERO = 0;
-
 /**
  * Styles button, background, alpha and label, then pushes the window layout if attached. state is
  * stored first, so it holds the new appearance even if a later step throws.

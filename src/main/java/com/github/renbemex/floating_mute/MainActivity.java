@@ -52,7 +52,6 @@ public final class MainActivity extends o_2 {
             new OverlayPermissionContract(this), new MainActivityFlagListener()
         );
     }
-public static final int FLAG_ZERO = 0;
 
     public final boolean hasOverlayPermission() {
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this);
